@@ -70,8 +70,8 @@ public class StartActivity extends androidx.appcompat.app.AppCompatActivity
 
 		// This must come after setContentView, because the nativead and adview containers are
 		// looked up in this layout.
-		MyApp.loadNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
-		MyApp.loadBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
+		MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
+		MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
 
 		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -79,7 +79,7 @@ public class StartActivity extends androidx.appcompat.app.AppCompatActivity
 				// For ad type "4", the dialog receives the target class and this screen does not
 				// start it. Otherwise an interstitial is requested and home is started straight
 				// after the call.
-				if (MyApp.getAdType().equalsIgnoreCase("4")) {
+				if (MyApp.getAdMode().equalsIgnoreCase("4")) {
 					com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog adWebDialog = new com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, ActivityHome.class);
 					adWebDialog.showDialog();
 				} else {

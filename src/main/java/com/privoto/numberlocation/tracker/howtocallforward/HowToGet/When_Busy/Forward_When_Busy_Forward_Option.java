@@ -28,8 +28,8 @@ public class Forward_When_Busy_Forward_Option extends androidx.appcompat.app.App
         setContentView(R.layout.forward_when_busy_forward_option);
 
         // The ad containers come from the layout set above, so this order must stay.
-        MyApp.loadNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
-        MyApp.loadBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
+        MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
 
         ImageView imgBack = (ImageView) findViewById(R.id.back);
         // The back icon behaves exactly like the system Back key.
@@ -53,7 +53,7 @@ public class Forward_When_Busy_Forward_Option extends androidx.appcompat.app.App
                 // For ad type "4", the dialog receives the target class and nothing is started
                 // here. Otherwise the target starts right after the interstitial call, without
                 // waiting on it.
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     AdWebDialog adWebDialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, Forward_When_Busy_Active_Service.class);
                     adWebDialog.showDialog();
                 } else {
@@ -64,7 +64,7 @@ public class Forward_When_Busy_Forward_Option extends androidx.appcompat.app.App
                 break;
             }
             case R.id.forward_stop_service: {
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     AdWebDialog adWebDialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, Forward_When_Busy_Stop_service.class);
                     adWebDialog.showDialog();
                 } else {
@@ -75,7 +75,7 @@ public class Forward_When_Busy_Forward_Option extends androidx.appcompat.app.App
                 break;
             }
             case R.id.status_check: {
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     AdWebDialog adWebDialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, Forward_When_Busy_Status_service.class);
                     adWebDialog.showDialog();
                 } else {

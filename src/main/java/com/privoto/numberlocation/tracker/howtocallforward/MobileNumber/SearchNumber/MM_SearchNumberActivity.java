@@ -302,7 +302,7 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
                 Intent intent = new Intent(context, MM_PhoneNumberLocatorActivity.class).putExtra("items", numberInput.getText().toString());
                 startActivity(intent);
 
-                MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getAdManager());
+                MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
             } else {
                 Toast.makeText(context, "Enter Valid Phone Number of 10 digit", Toast.LENGTH_SHORT).show();
 
@@ -372,8 +372,8 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
         // Must come before setContentView, like the dialog's requestFeature.
         requestWindowFeature(1);
         setContentView(R.layout.mm_activity_search_number);
-        MyApp.showNativeAd(((MyApp) getApplicationContext()).getAdManager(), (ViewGroup) findViewById(R.id.nativead));
-        MyApp.showBannerAd(((MyApp) getApplicationContext()).getAdManager(), (ViewGroup) findViewById(R.id.adview));
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
+        MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
         // Must be set before setupListeners, since the toasts, dialog and asset lookups all use
         // this field.
         context = this;

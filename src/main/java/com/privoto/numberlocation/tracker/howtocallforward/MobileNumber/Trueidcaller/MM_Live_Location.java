@@ -78,7 +78,7 @@ public class MM_Live_Location extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mm_activity_live__location);
 
-        MyApp.showNativeAd(((MyApp) getApplicationContext()).getAdData(), ((ViewGroup) findViewById(R.id.nativead)));
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), ((ViewGroup) findViewById(R.id.nativead)));
 
         backButton = (ImageView) findViewById(R.id.back);
         currentAddressView = (TextView) findViewById(R.id.curradd);
@@ -332,7 +332,7 @@ public class MM_Live_Location extends AppCompatActivity implements
                     if (AppActions.isOnline(MM_Live_Location.this)) {
                         startActivity(new Intent(getApplicationContext(), MM_MapDetails.class));
                         mapOpened = true;
-                        MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getAdData());
+                        MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
                     } else {
                         Toast.makeText(MM_Live_Location.this, "Please check your internet connection", Toast.LENGTH_SHORT).show();
                     }

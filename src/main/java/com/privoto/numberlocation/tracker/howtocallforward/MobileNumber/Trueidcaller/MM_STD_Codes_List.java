@@ -71,7 +71,7 @@ public class MM_STD_Codes_List extends AppCompatActivity
     // one and sets an adapter on the other.
     super.onCreate(paramBundle);
     setContentView(R.layout.mm_activity_std__codes__list);
-    MyApp.showNativeAd(((MyApp)getApplicationContext()).getAdManager(), (ViewGroup)findViewById(R.id.nativead));
+    MyApp.showNativeAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.nativead));
     LocatorDatabase.openDatabase(this, "locatordatabase");
     this.backButton = ((ImageView)findViewById(R.id.back));
     // This is a static field, so each onCreate replaces it with the view of the newest instance.

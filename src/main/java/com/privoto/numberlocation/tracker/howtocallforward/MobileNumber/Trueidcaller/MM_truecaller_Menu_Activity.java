@@ -52,8 +52,8 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
       }
     });
     // Both ads are placed before the buttons are wired, so they load even if a lookup below fails.
-    MyApp.showNativeAd(((MyApp)getApplicationContext()).getAdManager(), (ViewGroup)findViewById(R.id.nativead));
-    MyApp.showBannerAd(((MyApp)getApplicationContext()).getAdManager(), (ViewGroup)findViewById(R.id.adview));
+    MyApp.showNativeAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.nativead));
+    MyApp.showBannerAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.adview));
     ImageView localImageView2 = (ImageView)findViewById(R.id.bt_1);
     this.searchButton = localImageView2;
     localImageView2.setOnClickListener(new View.OnClickListener()
@@ -66,7 +66,7 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
         MM_truecaller_Menu_Activity localMM_truecaller_Menu_Activity1 = MM_truecaller_Menu_Activity.this;
         Intent localIntent = new Intent(localMM_truecaller_Menu_Activity1, MM_SearchNumberActivity.class);
         localMM_truecaller_Menu_Activity1.startActivity(localIntent);
-        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getAdManager());
+        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
     ImageView localImageView3 = (ImageView)findViewById(R.id.bt_2);
@@ -86,7 +86,7 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
           // startActivity is still called on the activity, so no new-task flag is needed.
           Intent localIntent = new Intent(localContext, MM_Live_Location.class);
           localMM_truecaller_Menu_Activity1.startActivity(localIntent);
-          MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getAdManager());
+          MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
           return;
         }
         Toast.makeText(MM_truecaller_Menu_Activity.this.context, "Please check your internet connection", 0).show();
@@ -103,7 +103,7 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
         Context localContext = localMM_truecaller_Menu_Activity1.getApplicationContext();
         Intent localIntent = new Intent(localContext, MM_STD_Codes_List.class);
         localMM_truecaller_Menu_Activity1.startActivity(localIntent);
-        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getAdManager());
+        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
     ImageView localImageView5 = (ImageView)findViewById(R.id.bt_4);
@@ -117,7 +117,7 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
         Context localContext = localMM_truecaller_Menu_Activity1.getApplicationContext();
         Intent localIntent = new Intent(localContext, MM_ISD_Codes_List.class);
         localMM_truecaller_Menu_Activity1.startActivity(localIntent);
-        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getAdManager());
+        MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
   }

@@ -178,7 +178,7 @@ public class BatteryInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.mm_fragment_system_info_page1, container, false);
         // Sticky broadcast: returns the last battery status without registering a receiver
-        this.batteryIntent = getLifecycleActivity().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.batteryIntent = getActivity().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
         this.levelView = (TextView) this.rootView.findViewById(R.id.batt_level_value);
         this.statusView = (TextView) this.rootView.findViewById(R.id.batt_status_val);
         this.technologyView = (TextView) this.rootView.findViewById(R.id.batt_tech_val);
@@ -189,7 +189,7 @@ public class BatteryInfoFragment extends Fragment {
         this.uptimeView = (TextView) this.rootView.findViewById(R.id.system_up_time);
         // Fills the views once before the first resume.
         updateViews();
-        MyApp.q0(getLifecycleActivity(), (ViewGroup) rootView.findViewById(R.id.nativead));
+        MyApp.showNativeAd(getActivity(), (ViewGroup) rootView.findViewById(R.id.nativead));
         return this.rootView;
     }
 

@@ -40,11 +40,11 @@ public class MM_Audio_manager_activity extends AppCompatActivity implements Audi
         });
 
 
-        FragmentTransaction fragmentTransaction = q().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // AudioManagerFragment.newInstance runs on every onCreate, including when the activity is
         // recreated with a saved state.
-        fragmentTransaction.n(R.id.fragment_container, AudioManagerFragment.newInstance());
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.fragment_container, AudioManagerFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
 

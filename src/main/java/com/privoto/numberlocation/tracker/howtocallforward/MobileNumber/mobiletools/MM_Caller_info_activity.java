@@ -40,11 +40,11 @@ public class MM_Caller_info_activity extends AppCompatActivity implements Caller
         });
 
 
-        FragmentTransaction fragmentTransaction = q().m();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // CallerInfoFragment.newInstance runs on every onCreate, including when the activity is
         // recreated with a saved state.
-        fragmentTransaction.n(R.id.fragment_container, CallerInfoFragment.newInstance());
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.fragment_container, CallerInfoFragment.newInstance());
+        fragmentTransaction.commit();
     }
 
 

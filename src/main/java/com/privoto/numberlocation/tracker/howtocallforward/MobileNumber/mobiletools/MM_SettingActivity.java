@@ -60,7 +60,7 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
             case R.id.caller_info:
                 // getAdType must not return null here, since calling equalsIgnoreCase on null
                 // throws. The comparison with "4" ignores case.
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     // The target class is handed to the dialog, and this branch starts no activity
                     // itself.
                     new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Caller_info_activity.class).showDialog();
@@ -75,7 +75,7 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
                 break;
             case R.id.device_info:
 
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_device_info.class).showDialog();
                 } else {
                     MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
@@ -83,7 +83,7 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.system_usage:
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_System_usage_activity.class).showDialog();
                 } else {
                     MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
@@ -91,7 +91,7 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
                 }
                 break;
             case R.id.audio_manager:
-                if (MyApp.getAdType().equalsIgnoreCase("4")) {
+                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Audio_manager_activity.class).showDialog();
                 } else {
                     MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());

@@ -40,11 +40,11 @@ public class MM_System_usage_activity extends AppCompatActivity implements Syste
         });
 
 
-        q().m();
-        FragmentTransaction fragmentTransaction = q().m();
+        getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // SystemUsageFragment.newInstance runs on every onCreate, including when the activity is
         // recreated with a saved state.
-        fragmentTransaction.n(R.id.fragment_container, SystemUsageFragment.newInstance());
-        fragmentTransaction.g();
+        fragmentTransaction.replace(R.id.fragment_container, SystemUsageFragment.newInstance());
+        fragmentTransaction.commit();
     }
 }

@@ -793,8 +793,8 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mm_activity_device_info);
-        MyApp.showNativeAd(((MyApp) getApplicationContext()).getAdSettings(), ( ViewGroup ) findViewById( R.id.nativead ) );
-        MyApp.showBannerAd(((MyApp) getApplicationContext()).getAdSettings(), ( ViewGroup ) findViewById( R.id.adview ) );
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), ( ViewGroup ) findViewById( R.id.nativead ) );
+        MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), ( ViewGroup ) findViewById( R.id.adview ) );
         // A null receiver only fetches the current sticky battery broadcast. The battery section
         // therefore reflects the state at creation, not live updates.
         batteryIntent = registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));

@@ -216,10 +216,10 @@ public class MemoryInfoFragment extends Fragment {
             new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/meminfo"))));
         } catch (Exception e) {
         }
-        new EmptyActivityHelper(getLifecycleActivity());
+        new EmptyActivityHelper(getActivity());
         readMemInfo();
         Boolean.valueOf(Environment.getExternalStorageState().equals("mounted")).booleanValue();
-        MyApp.q0(getLifecycleActivity(), (ViewGroup) rootView.findViewById(R.id.nativead));
+        MyApp.showNativeAd(getActivity(), (ViewGroup) rootView.findViewById(R.id.nativead));
 
         return this.rootView;
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -30,7 +30,7 @@ public class SystemUsageFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        SystemUsagePagerAdapter adapter = new SystemUsagePagerAdapter(getLifecycleActivity().getSupportFragmentManager());
+        SystemUsagePagerAdapter adapter = new SystemUsagePagerAdapter(getActivity().getSupportFragmentManager());
         // The order of the addFragment calls sets page positions and tab order: battery first,
         // memory second.
         adapter.addFragment(new BatteryInfoFragment(), "System Info 1");
@@ -76,7 +76,7 @@ public class SystemUsageFragment extends Fragment {
     public interface SystemUsageListener {
     }
 
-    static class SystemUsagePagerAdapter extends v_2 {
+    static class SystemUsagePagerAdapter extends FragmentPagerAdapter {
         /**
          * fragments and titles are parallel lists indexed by page position. addFragment is the
          * only place that adds to either, which keeps their sizes equal.

@@ -1,0 +1,4 @@
+package com.privoto.numberlocation.tracker.howtocallforward.HowToGet.If_Busy;
+
+public class Forward_If_Busy_Active_Service extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Not_Answered;
+
+public class Forward_Not_Answered_Status_service extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.privoto.numberlocation.tracker.howtocallforward.HowToGet.When_Busy;
+
+public class Forward_When_Busy_Stop_service extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.Activity;
+
+public class MM_HomeActivity extends androidx.appcompat.app.AppCompatActivity {
+}

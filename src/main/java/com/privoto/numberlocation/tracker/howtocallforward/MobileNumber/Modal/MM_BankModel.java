@@ -1,0 +1,5 @@
+package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.Modal;
+
+public class MM_BankModel {
+    public String getBank_name() { return null; }
+}

@@ -1,0 +1,4 @@
+package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.bank;
+
+public class MM_BankListActivity extends androidx.appcompat.app.AppCompatActivity {
+}
