@@ -1,4 +1,70 @@
 package com.privoto.numberlocation.tracker.howtocallforward.HowToGet;
 
-public class Forward_Select_Option extends androidx.appcompat.app.AppCompatActivity {
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Always_Forward.Forward_Always_Forward_Option;
+import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.If_Busy.Forward_If_Busy_Forward_Option;
+import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Not_Answered.Forward_Not_Answered_Forward_Option;
+import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.When_Busy.Forward_When_Busy_Forward_Option;
+import com.privoto.numberlocation.tracker.howtocallforward.R;
+import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog;
+import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
+
+/**
+ * Entry of the forwarding guide: opens the four forward menus, each through the ad step.
+ */
+public class Forward_Select_Option extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.forward_select_option);
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
+        MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        findViewById(R.id.always_forward).setOnClickListener(this);
+        findViewById(R.id.if_busy).setOnClickListener(this);
+        findViewById(R.id.not_answered).setOnClickListener(this);
+        findViewById(R.id.when_busy).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.always_forward:
+                open(Forward_Always_Forward_Option.class);
+                return;
+            case R.id.if_busy:
+                open(Forward_If_Busy_Forward_Option.class);
+                return;
+            case R.id.not_answered:
+                open(Forward_Not_Answered_Forward_Option.class);
+                return;
+            case R.id.when_busy:
+                open(Forward_When_Busy_Forward_Option.class);
+                return;
+            default:
+                return;
+        }
+    }
+
+    private void open(Class<?> target) {
+        if (MyApp.getAdMode().equalsIgnoreCase("4")) {
+            AdWebDialog dialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, target);
+            dialog.showDialog();
+        } else {
+            MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
+            startActivity(new Intent(getApplicationContext(), target));
+        }
+    }
 }

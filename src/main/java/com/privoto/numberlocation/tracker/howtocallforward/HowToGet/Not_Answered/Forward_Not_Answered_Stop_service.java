@@ -1,4 +1,10 @@
 package com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Not_Answered;
 
-public class Forward_Not_Answered_Stop_service extends androidx.appcompat.app.AppCompatActivity {
+import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Forward_Service_Activity;
+import com.privoto.numberlocation.tracker.howtocallforward.R;
+
+public class Forward_Not_Answered_Stop_service extends Forward_Service_Activity {
+    public Forward_Not_Answered_Stop_service() {
+        super(R.string.forward_not_answered, STOP, "##61#");
+    }
 }
