@@ -385,13 +385,13 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
             String fieldName = "UNKNOWN";
             // Scans VERSION_CODES for the public constant equal to SDK_INT. If several match, the
             // last one scanned wins. If none match, "UNKNOWN" is kept. For example, SDK_INT 29
-            // yields "10( Q)".
+            // yields "10( Q)". A public field that is not an int is skipped.
             for (Field field : VERSION_CODES.class.getFields()) {
                 try {
                     if (field.getInt(VERSION_CODES.class) == VERSION.SDK_INT) {
                         fieldName = field.getName();
                     }
-                } catch (IllegalAccessException e) {
+                } catch (IllegalAccessException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
