@@ -190,7 +190,7 @@ public class MM_Live_Location extends AppCompatActivity implements
                     }
                 }
                 new LatLng(location.getLatitude(), location.getLongitude());
-                if (addresses != null && addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0 && cityView != null) {
                     String country1 = addresses.get(0).getCountryName();
                     String region_code1 = addresses.get(0).getAdminArea();
                     cityView.setText(addresses.get(0).getLocality());
@@ -316,8 +316,7 @@ public class MM_Live_Location extends AppCompatActivity implements
             Log.d("LocationDetails", "Location update resumed .....................");
         }
         // The views and the map button are bound only while the GPS provider is on. Otherwise the
-        // dialog offers settings, and updateUi's first block does nothing while these fields are
-        // null.
+        // dialog offers settings, and updateUi shows nothing while these fields are null.
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             latitudeView = (TextView) findViewById(R.id.latitude);
             longitudeView = (TextView) findViewById(R.id.longitude);
