@@ -295,7 +295,7 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
 
         // Both the code and the name must match, so another entry with code 91 takes the non-India
         // path.
-        if (isd.getIsdCode() == 91 && isd.getCountry().equals("India")) {
+        if (isd != null && isd.getIsdCode() == 91 && isd.getCountry().equals("India")) {
 
             if (numberInput.getText().length() >= 10 && numberInput.getText().length() <= 10) {
                 // The number is passed under "items" exactly as typed, without the country code.
@@ -327,6 +327,7 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
         String code;
         String name;
         MM_Number_ISD_Codes_Model context = PhoneNumberStore.loadCountry(this);
+        if (context == null) return;
         code = String.valueOf(context.getIsdCode());
         if (code != null && !TextUtils.isEmpty(code)) {
             name = (context.getCountry()).toLowerCase().trim();
