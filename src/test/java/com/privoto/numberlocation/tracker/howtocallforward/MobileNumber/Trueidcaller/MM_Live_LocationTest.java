@@ -79,8 +79,12 @@ public class MM_Live_LocationTest {
     }
 
     @Test
-    public void fixShowsCoordinatesAndAddressAndShowMapOpensMap() {
-        MM_Live_Location activity = Robolectric.buildActivity(MM_Live_Location.class).setup().get();
+    public void menuOpensItAndAFixShowsCoordinatesAndAddressAndShowMapOpensMap() {
+        MM_truecaller_Menu_Activity menu = Robolectric.buildActivity(MM_truecaller_Menu_Activity.class).setup().get();
+        menu.findViewById(R.id.bt_2).performClick();
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MM_Live_Location.class.getName(), opened.getComponent().getClassName());
+        MM_Live_Location activity = Robolectric.buildActivity(MM_Live_Location.class, opened).setup().get();
         activity.onLocationChanged(fix);
         assertEquals("39.78", text(activity, R.id.latitude));
         assertEquals("-89.65", text(activity, R.id.longitude));
