@@ -22,6 +22,7 @@ import com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.SearchNu
 import com.privoto.numberlocation.tracker.howtocallforward.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -68,11 +69,13 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
         try {
             fList = context.getAssets().list("flag");
 
-            // The first matching asset wins. When none matches, the view keeps whatever image it
-            // had.
+            // The first matching asset wins. When none matches, the row shows no flag.
+            holder.flagImage.setImageDrawable(null);
             for ( int i = 0 ; i < fList.length ; i++ ){
                     if( fList[i].contains(flagName)){
-                        Drawable d = Drawable.createFromStream(context.getAssets().open( "flag/" + fList[i]) , null);
+                        InputStream ims = context.getAssets().open( "flag/" + fList[i]);
+                        Drawable d = Drawable.createFromStream(ims , null);
+                        ims.close();
                         holder.flagImage.setImageDrawable(d);
                         break;
                     }

@@ -32,9 +32,10 @@ public class Exit_Activity extends AppCompatActivity {
         this.noView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Starts a new ActivityGetStart. This prompt is not finished, so it stays in the
-                // back stack beneath it.
+                // Starts a new ActivityGetStart and finishes this prompt, so prompts don't pile up
+                // in the back stack.
                 Exit_Activity.this.startActivity(new Intent(Exit_Activity.this, ActivityGetStart.class));
+                Exit_Activity.this.finish();
             }
         });
     }

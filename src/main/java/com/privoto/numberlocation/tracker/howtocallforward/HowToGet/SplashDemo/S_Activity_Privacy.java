@@ -1,5 +1,6 @@
 package com.privoto.numberlocation.tracker.howtocallforward.HowToGet.SplashDemo;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,7 +54,8 @@ public class S_Activity_Privacy extends AppCompatActivity {
             }
 
 
-            // Non-web links (mailto:, tel:, ...) are handed to other apps.
+            // Non-web links (mailto:, tel:, ...) are handed to other apps; with none to take one,
+            // a toast says so.
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // The scheme check is case-sensitive, so "HTTP:" is sent to another app. Returning
@@ -62,7 +64,11 @@ public class S_Activity_Privacy extends AppCompatActivity {
                     return false;
                 }
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(S_Activity_Privacy.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                }
                 return true;
             }
         });

@@ -39,8 +39,9 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
                     // The body must be a top-level JSON array. Any other shape throws
-                    // JSONException, which is caught below: a toast is shown and the start screen
-                    // never opens.
+                    // JSONException, and an error status leaves no body, which throws IOException.
+                    // Both are caught below: a toast is shown and the start screen never opens.
+                    if (response.body() == null) throw new IOException("HTTP " + response.code());
                     JSONArray array = new JSONArray(response.body().string());
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonObject = array.getJSONObject(i);
@@ -125,7 +126,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                             MyApp.setLogin(login);
 
                             // "status" must be an integer string, and unlike the port it has no
-                            // fallback.
+                            // fallback: another value aborts the parse, and the splash screen stays.
                             MyApp.setStatus(Integer.parseInt(status));
                             Log.d("TAAG", "onResponse: " + pkg + "..." + oad + "..." + iad + "..." + bad + "..." + nad + "..." + status);
                         }
@@ -136,7 +137,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                     startActivity(intent);
                     // Finishing keeps Back on the start screen from returning to the splash.
                     finish();
-                } catch (IOException | JSONException e) {
+                } catch (IOException | JSONException | NumberFormatException e) {
                     e.printStackTrace();
                     Toast.makeText(SplashActivity.this, "Something went Wrong!", Toast.LENGTH_SHORT).show();
                 }

@@ -128,12 +128,12 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
     }
 
     /**
-     * Keeps at most one toast on screen: a visible one is cancelled so repeated messages replace
-     * each other instead of queueing.
+     * Keeps at most one toast on screen: the previous one is cancelled so repeated messages
+     * replace each other instead of queueing.
      */
     public void showToast(String msg) {
 
-        if (toast != null && toast.getView().isShown()) {
+        if (toast != null) {
             toast.cancel();
         }
 
@@ -341,13 +341,15 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
 
             try {
                 asset_list = assetManager.list("flag");
+                flagImage.setImageDrawable(null);
 
                 for (int a = 0; a < asset_list.length; a++) {
                     // contains, not equals, so the first asset name in list order that includes
-                    // the flag name wins. With no match, the previous flag stays.
+                    // the flag name wins. With no match, no flag is shown.
                     if (asset_list[a].contains(strCountry_flag_Name)) {
                         InputStream ims = this.context.getAssets().open("flag/" + asset_list[a]);
                         Drawable d = Drawable.createFromStream(ims, null);
+                        ims.close();
 
                         flagImage.setImageDrawable(d);
                         return;

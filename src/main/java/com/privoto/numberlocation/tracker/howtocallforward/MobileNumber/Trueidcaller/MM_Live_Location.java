@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
 
 import java.io.IOException;
 import java.text.DateFormat;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -226,9 +228,9 @@ public class MM_Live_Location extends AppCompatActivity implements
             addressMap.put("Address Line 1", anAddress.getAddressLine(1));
             addressMap.put("Address Line 2", anAddress.getAddressLine(2));
             addressMap.put("Address Line 3", anAddress.getAddressLine(3));
-            return addressMap.get("Address Line 1") + "\n"
-                    + addressMap.get("Address Line 2") + " ["
-                    + addressMap.get("Address Line 3") + "].";
+            // Lines the geocoder did not fill are null and left out.
+            addressMap.values().removeAll(Collections.singleton(null));
+            return TextUtils.join("\n", addressMap.values());
         } else
             return null;
     }

@@ -51,6 +51,9 @@ public class MM_STD_Codes_List extends AppCompatActivity
         this.codes.add(localStdCodeItem);
       } while (localCursor.moveToNext());
     }
+    if (localCursor != null) {
+      localCursor.close();
+    }
     // The adapter is set even when no rows were read, so the search handler below always has a
     // non-null stdAdapter.
     StdCodeAdapter localStdCode = new StdCodeAdapter(this, this.codes);

@@ -1,11 +1,13 @@
 package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -101,11 +103,14 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
 
             case R.id.data_usage:
                 // This button skips the ad step and names the system Settings data usage screen
-                // explicitly. If a device has no such exported component, startActivity throws
-                // ActivityNotFoundException.
+                // explicitly. A device without that exported component gets a toast.
                 Intent i = new Intent();
                 i.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$DataUsageSummaryActivity"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, "Data usage screen is not available on this device", Toast.LENGTH_SHORT).show();
+                }
                 break;
         }
     }

@@ -114,7 +114,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         } else if (MB > 1.0d) {
             result = decimalFormat.format(MB).concat(" MB");
         } else {
-            result = decimalFormat.format(bytes);
+            result = decimalFormat.format(bytes / 1024.0d);
             result = result.concat(" KB");
         }
         return result;
@@ -180,7 +180,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
                     load = matcher.group(2);
                     if (name.equalsIgnoreCase("MemTotal")) {
                         this.totalMemory = Long.parseLong(load);
-                    } else if (name.equalsIgnoreCase("MemFree") || name.equalsIgnoreCase("SwapFree")) {
+                    } else if (name.equalsIgnoreCase("MemFree")) {
                         this.freeMemory = Long.parseLong(load);
                     }
                 }
@@ -260,10 +260,10 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         this.thirdLabel.setText("Brand Name :");
         this.fourthLabel.setText("Product Code :");
         if (this.firstData != null) {
-            this.firstData.setText(Build.MODEL);
+            this.firstData.setText(getBluetoothName());
         }
         if (this.secondData != null) {
-            this.secondData.setText(getBluetoothName());
+            this.secondData.setText(Build.MODEL);
         }
         if (this.thirdData != null) {
             this.thirdData.setText(Build.BRAND);
@@ -304,8 +304,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
 
     /**
      * Facing 0 is CameraInfo.CAMERA_FACING_BACK. The largest supported picture size across all
-     * back cameras wins. For example, 4000×3000 = 12,000,000 pixels, divided by 1,024,000 gives
-     * 11.72, which truncates to 11.
+     * back cameras wins. For example, 4000×3000 = 12,000,000 pixels gives 12.
      */
     public int getBackCameraMegapixels() {
         int numberOfCameras = Camera.getNumberOfCameras();
@@ -323,7 +322,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
                     long pixels = params.getSupportedPictureSizes().get(j).width
                             * params.getSupportedPictureSizes().get(j).height;
                     if (pixels > maxPixels) {
-                        megaPixels = pixels / 1.024E06F;
+                        megaPixels = pixels / 1.0E06F;
                         maxPixels = pixels;
                     }
                 }
@@ -351,7 +350,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
                     long pixels = params.getSupportedPictureSizes().get(j).width
                             * params.getSupportedPictureSizes().get(j).height;
                     if (pixels > maxPixels) {
-                        megaPixels = pixels / 1.024E06F;
+                        megaPixels = pixels / 1.0E06F;
                         maxPixels = pixels;
                     }
                 }
@@ -595,7 +594,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         } else if (MB > 1.0d) {
             result = decimalFormat.format(MB).concat(" MB");
         } else {
-            result = decimalFormat.format(bytes);
+            result = decimalFormat.format(bytes / 1024.0d);
             result = result.concat(" KB");
         }
         return result;

@@ -67,7 +67,7 @@ public class MemoryInfoFragment extends Fragment {
         } else if (mb > 1.0d) {
             return df.format(mb).concat(" MB");
         } else {
-            return df.format(bytes).concat(" KB");
+            return df.format(bytes / 1024.0d).concat(" KB");
         }
     }
 
@@ -102,7 +102,7 @@ public class MemoryInfoFragment extends Fragment {
                         String value = m.group(2);
                         if (key.equalsIgnoreCase("MemTotal")) {
                             this.totalMemory = Long.parseLong(value);
-                        } else if (key.equalsIgnoreCase("MemFree") || key.equalsIgnoreCase("SwapFree")) {
+                        } else if (key.equalsIgnoreCase("MemFree")) {
                             this.freeMemory = Long.parseLong(value);
                         }
                     }
@@ -146,7 +146,7 @@ public class MemoryInfoFragment extends Fragment {
         } else if (mb > 1.0d) {
             return df.format(mb).concat(" MB");
         } else {
-            return df.format(bytes).concat(" KB");
+            return df.format(bytes / 1024.0d).concat(" KB");
         }
     }
 
@@ -213,7 +213,7 @@ public class MemoryInfoFragment extends Fragment {
         this.sdUsedView = (TextView) rootView.findViewById(R.id.sd_used);
         this.sdcardTotalView = (TextView) rootView.findViewById(R.id.sdcard_total);
         try {
-            new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/meminfo"))));
+            new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/meminfo")))).close();
         } catch (Exception e) {
         }
         new EmptyActivityHelper(getActivity());

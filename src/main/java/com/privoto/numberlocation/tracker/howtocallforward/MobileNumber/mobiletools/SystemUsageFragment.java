@@ -30,7 +30,7 @@ public class SystemUsageFragment extends Fragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        SystemUsagePagerAdapter adapter = new SystemUsagePagerAdapter(getActivity().getSupportFragmentManager());
+        SystemUsagePagerAdapter adapter = new SystemUsagePagerAdapter(getChildFragmentManager());
         // The order of the addFragment calls sets page positions and tab order: battery first,
         // memory second.
         adapter.addFragment(new BatteryInfoFragment(), "System Info 1");

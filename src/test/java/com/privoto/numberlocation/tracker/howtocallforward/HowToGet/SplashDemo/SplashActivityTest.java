@@ -18,9 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /**
  * Starts the app from its launcher with stubs/config.json served by python3's http.server.
@@ -82,6 +88,31 @@ public class SplashActivityTest {
         }
         SplashActivity splash = startSplash("http://127.0.0.1:" + closedPort + "/config.json");
         assertEquals("Something went wrong! Net Check", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void errorStatusOrNonNumericStatusShowsToastAndStays() throws Exception {
+        SplashActivity splash = startSplash("http://127.0.0.1:" + port + "/missing.json");
+        assertEquals("Something went Wrong!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ShadowToast.reset();
+        byte[] body = new String(Files.readAllBytes(Paths.get("stubs/config.json")), StandardCharsets.UTF_8)
+                .replace("\"status\": \"1\"", "\"status\": \"on\"").getBytes(StandardCharsets.UTF_8);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        http.start();
+        try {
+            splash = startSplash("http://127.0.0.1:" + http.getAddress().getPort() + "/config.json");
+        } finally {
+            http.stop(0);
+        }
+        assertEquals("Something went Wrong!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -89,6 +89,9 @@ public class StartScreensTest {
         assertNull(shadowOf(privacy).getNextStartedActivity());
         assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:privacy@example.com"));
         assertEquals("mailto:privacy@example.com", shadowOf(privacy).getNextStartedActivity().getDataString());
+        shadowOf(privacy.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "market://details?id=none"));
+        assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -76,6 +76,7 @@ public class MM_SearchNumberActivityTest {
     @Test
     public void numberChecks() throws InterruptedException {
         assertNull(start(""));
+        assertNull(start(""));
         assertEquals("Enter Number First", ShadowToast.getTextOfLatestToast());
         // no country picked yet, or the dialog closed without one: no length rule, no crash
         assertEquals("12345", start("12345"));

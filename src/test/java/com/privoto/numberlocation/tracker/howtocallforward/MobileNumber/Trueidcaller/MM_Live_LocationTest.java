@@ -92,7 +92,13 @@ public class MM_Live_LocationTest {
         assertEquals("Illinois", text(activity, R.id.fieldState));
         assertEquals("United States", text(activity, R.id.fieldCountry));
         assertEquals("1 Main Street, Springfield", text(activity, R.id.curradd));
-        assertEquals("1 Main Street\nSpringfield [62701].", text(activity, R.id.fieldAddressLine));
+        assertEquals("1 Main Street, Springfield\n1 Main Street\nSpringfield\n62701", text(activity, R.id.fieldAddressLine));
+        // the usual answer holds line 0 alone
+        Address lineZeroOnly = new Address(Locale.ENGLISH);
+        lineZeroOnly.setAddressLine(0, "2 Oak Avenue, Springfield");
+        AnsweringGeocoder.answer = Collections.singletonList(lineZeroOnly);
+        activity.onLocationChanged(fix);
+        assertEquals("2 Oak Avenue, Springfield", text(activity, R.id.fieldAddressLine));
 
         activity.findViewById(R.id.showMap).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_SettingActivityTest {
@@ -42,5 +44,10 @@ public class MM_SettingActivityTest {
         Intent intent = click(R.id.data_usage);
         assertEquals("com.android.settings", intent.getComponent().getPackageName());
         assertEquals("com.android.settings.Settings$DataUsageSummaryActivity", intent.getComponent().getClassName());
+
+        // a device whose settings app lacks that screen
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertNull(click(R.id.data_usage));
+        assertEquals("Data usage screen is not available on this device", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -24,9 +24,10 @@ public class MM_System_usage_activityTest {
     }
 
     @Test
-    public void showsBatteryAndMemoryTabs() {
+    public void showsBatteryAndMemoryTabs() throws Exception {
         MM_device_infoTest.sendBatteryBroadcast();
-        MM_System_usage_activity activity = Robolectric.buildActivity(MM_System_usage_activity.class).setup().get();
+        // the screen is shown again after its activity is recreated
+        MM_System_usage_activity activity = Robolectric.buildActivity(MM_System_usage_activity.class).setup().recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout tabs = activity.findViewById(R.id.tabs);
@@ -39,5 +40,6 @@ public class MM_System_usage_activityTest {
         assertEquals("Li-ion", text(activity, R.id.batt_tech_val));
         assertNotEquals("", text(activity, R.id.ram_size));
         assertNotEquals("0 KB", text(activity, R.id.ram_size));
+        MM_device_infoTest.assertShowsFreeRam(text(activity, R.id.ram_free));
     }
 }

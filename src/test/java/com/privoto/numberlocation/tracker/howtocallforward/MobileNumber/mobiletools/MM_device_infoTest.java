@@ -22,11 +22,26 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MM_device_infoTest {
     private MM_device_info activity;
+
+    /** Checks a shown size such as "21.5 GB" against MemFree of the host's /proc/meminfo, which moves a little. */
+    static void assertShowsFreeRam(String shown) throws Exception {
+        double memFree = 0;
+        for (String line : Files.readAllLines(Paths.get("/proc/meminfo"))) {
+            if (line.startsWith("MemFree:")) {
+                memFree = Long.parseLong(line.replaceAll("\\D", "")) * 1024.0;
+            }
+        }
+        String[] parts = shown.split(" ");
+        double bytes = Double.parseDouble(parts[0]) * Math.pow(1024, 1 + Arrays.asList("KB", "MB", "GB", "TB").indexOf(parts[1]));
+        assertEquals(memFree, bytes, memFree / 4);
+    }
 
     static void sendBatteryBroadcast() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
@@ -63,7 +78,7 @@ public class MM_device_infoTest {
     }
 
     @Test
-    public void eachSectionShowsItsValuesOnItsRows() {
+    public void eachSectionShowsItsValuesOnItsRows() throws Exception {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1048576, 524288, 524288);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 2621440, 786432, 786432);
@@ -77,13 +92,14 @@ public class MM_device_infoTest {
         String[] ram = show(R.id.ram);
         assertEquals("RAM Information", ram[0]);
         assertNotEquals("0 KB", ram[1]);
+        assertShowsFreeRam(ram[3]);
         assertEquals(null, ram[4]);
         assertEquals("[Internal Storgae Information, 4 GB, 2 GB, null, null]", Arrays.toString(show(R.id.internal)));
         assertEquals("[External Storgae Information, 10 GB, 3 GB, null, null]", Arrays.toString(show(R.id.external)));
-        assertEquals(Build.MODEL, show(R.id.device_info)[1]);
+        assertEquals(Build.MODEL, show(R.id.device_info)[2]);
         assertEquals(String.valueOf(Runtime.getRuntime().availableProcessors()), show(R.id.syste_info)[1]);
-        // 1600x1200 and 4000x3000 pixels divided by 1,024,000, truncated.
-        assertEquals("[Camera, 1 MP, 11 MP, null, null]", Arrays.toString(show(R.id.camera)));
+        // 1600x1200 and 4000x3000 pixels in millions, truncated.
+        assertEquals("[Camera, 1 MP, 12 MP, null, null]", Arrays.toString(show(R.id.camera)));
         assertEquals("[OS Info, " + Build.VERSION.RELEASE + "( VANILLA_ICE_CREAM), 35, null, null]", Arrays.toString(show(R.id.os)));
     }
 
