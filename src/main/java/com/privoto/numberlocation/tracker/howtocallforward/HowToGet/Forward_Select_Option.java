@@ -1,6 +1,5 @@
 package com.privoto.numberlocation.tracker.howtocallforward.HowToGet;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +11,6 @@ import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.If_Busy.Forw
 import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.Not_Answered.Forward_Not_Answered_Forward_Option;
 import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.When_Busy.Forward_When_Busy_Forward_Option;
 import com.privoto.numberlocation.tracker.howtocallforward.R;
-import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
 
 /**
@@ -42,29 +40,19 @@ public class Forward_Select_Option extends AppCompatActivity implements View.OnC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.always_forward:
-                open(Forward_Always_Forward_Option.class);
+                MyApp.openAfterAd(this, Forward_Always_Forward_Option.class);
                 return;
             case R.id.if_busy:
-                open(Forward_If_Busy_Forward_Option.class);
+                MyApp.openAfterAd(this, Forward_If_Busy_Forward_Option.class);
                 return;
             case R.id.not_answered:
-                open(Forward_Not_Answered_Forward_Option.class);
+                MyApp.openAfterAd(this, Forward_Not_Answered_Forward_Option.class);
                 return;
             case R.id.when_busy:
-                open(Forward_When_Busy_Forward_Option.class);
+                MyApp.openAfterAd(this, Forward_When_Busy_Forward_Option.class);
                 return;
             default:
                 return;
-        }
-    }
-
-    private void open(Class<?> target) {
-        if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-            AdWebDialog dialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, target);
-            dialog.showDialog();
-        } else {
-            MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
-            startActivity(new Intent(getApplicationContext(), target));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.privoto.numberlocation.tracker.howtocallforward.ad_urils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -52,6 +53,20 @@ public class MyApp extends Application implements Application.ActivityLifecycleC
 
     public static void showInterstitialAd(Activity activity) {
         new StartAppAd(activity).showAd(interstitialAd);
+    }
+
+    /**
+     * The ad step of the added menus: mode "4" hands target to AdWebDialog, which opens it when
+     * closed; otherwise an interstitial is asked for and target is started from "from".
+     */
+    public static void openAfterAd(Activity from, Class<?> target) {
+        Activity current = ((MyApp) from.getApplicationContext()).getCurrentActivity();
+        if (getAdMode().equalsIgnoreCase("4")) {
+            new AdWebDialog(current, false, target).showDialog();
+        } else {
+            showInterstitialAd(current);
+            from.startActivity(new Intent(from.getApplicationContext(), target));
+        }
     }
 
     public static void showBannerAd(Activity activity, ViewGroup container) {

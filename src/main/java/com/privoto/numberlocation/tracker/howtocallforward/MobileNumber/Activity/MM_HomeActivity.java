@@ -1,6 +1,5 @@
 package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.Activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.Trueidca
 import com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.bank.MM_BankListActivity;
 import com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_SettingActivity;
 import com.privoto.numberlocation.tracker.howtocallforward.R;
-import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
 
 /**
@@ -41,13 +39,7 @@ public class MM_HomeActivity extends AppCompatActivity {
         findViewById(id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-                    AdWebDialog dialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, target);
-                    dialog.showDialog();
-                } else {
-                    MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
-                    startActivity(new Intent(getApplicationContext(), target));
-                }
+                MyApp.openAfterAd(MM_HomeActivity.this, target);
             }
         });
     }
