@@ -11,5 +11,5 @@ public interface ApiService {
      * Fetches the remote ad configuration from a full URL.
      */
     @GET
-    Call<ResponseBody> login3(@Url String url);
+    Call<ResponseBody> getConfig(@Url String url);
 }

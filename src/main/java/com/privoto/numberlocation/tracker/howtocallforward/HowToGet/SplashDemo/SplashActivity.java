@@ -25,10 +25,10 @@ import retrofit2.Response;
 public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
 
     // Loads the remote ad configuration, applies the entry for this package and opens the start screen.
-    private void fetchConfig(String conTemp) {
+    private void fetchConfig(String configUrl) {
         // The callbacks run asynchronously. The splash screen is left only from onResponse, so a
         // failed request leaves the user here with just a toast.
-        api.ApiClient.getService(this).login3(conTemp).enqueue(new Callback<ResponseBody>() {
+        api.ApiClient.getService(this).getConfig(configUrl).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("error", t + "");
@@ -74,14 +74,14 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity {
                             String querkalink = jsonObject.getString("querkalink");
 
                             String proxyhost = jsonObject.getString("proxyhost");
-                            String porxyport = jsonObject.getString("porxyport");
+                            String proxyPort = jsonObject.getString("porxyport");
                             String lsdk = jsonObject.getString("lsdk");
                             String login = jsonObject.getString("login");
                             MyApp.setProxyHost(proxyhost);
                             // A port that is not numeric falls back to 0 instead of aborting the
                             // parse.
                             try {
-                                MyApp.setProxyPort(Integer.parseInt(porxyport));
+                                MyApp.setProxyPort(Integer.parseInt(proxyPort));
                             } catch (Exception ignored) {
                                 MyApp.setProxyPort(0);
                             }
