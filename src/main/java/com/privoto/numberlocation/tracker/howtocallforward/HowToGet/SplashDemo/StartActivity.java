@@ -15,6 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.privoto.numberlocation.tracker.howtocallforward.R;
+import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AppOpenManager;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AppOpenManagerReUse;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
@@ -80,7 +81,7 @@ public class StartActivity extends androidx.appcompat.app.AppCompatActivity
 				// start it. Otherwise an interstitial is requested and home is started straight
 				// after the call.
 				if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-					com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog adWebDialog = new com.privoto.numberlocation.tracker.howtocallforward.ad_urils.AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, ActivityHome.class);
+					AdWebDialog adWebDialog = new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, ActivityHome.class);
 					adWebDialog.showDialog();
 				} else {
 					MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
