@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -163,9 +165,9 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
         dialog = new Dialog(context);
         // Window features must be requested before setContentView, so this has to stay above the
         // layout call.
-        dialog.getWindow().requestFeature(1);
-        // A ColorDrawable of 0 is fully transparent, so only the layout's own background shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        // A transparent window background, so only the layout's own background shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.mm_search_country);
         dialog.setCancelable(true);
 
@@ -318,24 +320,23 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
 
 
     /**
-     * The local "context" holds the country model and shadows the field, so the asset lookups use
-     * this.context. Example: code 91 and "India" give the label "+91 india" and the flag name
+     * Example: code 91 and "India" give the label "+91 india" and the flag name
      * "flag_india.png". "United States" gives "flag_united_states.png".
      */
     public void updateCountryCode() {
 
         String code;
         String name;
-        MM_Number_ISD_Codes_Model context = PhoneNumberStore.loadCountry(this);
-        if (context == null) return;
-        code = String.valueOf(context.getIsdCode());
+        MM_Number_ISD_Codes_Model country = PhoneNumberStore.loadCountry(this);
+        if (country == null) return;
+        code = String.valueOf(country.getIsdCode());
         if (code != null && !TextUtils.isEmpty(code)) {
-            name = (context.getCountry()).toLowerCase().trim();
+            name = country.getCountry().toLowerCase().trim();
             codeText.setText("+" + code + " " + name);
             String str_remove_space = name.replace(" ", "_");
             String strCountry_flag_Name = "flag_" + str_remove_space + ".png";
 
-            AssetManager assetManager = this.context.getAssets();
+            AssetManager assetManager = context.getAssets();
 
             String[] asset_list = null;
 
@@ -347,7 +348,7 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
                     // contains, not equals, so the first asset name in list order that includes
                     // the flag name wins. With no match, no flag is shown.
                     if (asset_list[a].contains(strCountry_flag_Name)) {
-                        InputStream ims = this.context.getAssets().open("flag/" + asset_list[a]);
+                        InputStream ims = context.getAssets().open("flag/" + asset_list[a]);
                         Drawable d = Drawable.createFromStream(ims, null);
                         ims.close();
 
@@ -373,7 +374,7 @@ public class MM_SearchNumberActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must come before setContentView, like the dialog's requestFeature.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.mm_activity_search_number);
         MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
         MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
