@@ -29,9 +29,7 @@ public class PhoneNumberStore {
 
         String result = incomingNumber;
 
-        if (Build.VERSION.SDK_INT >= 22) {
-
-            TelephonyManager tMgr1 = (TelephonyManager) context.getSystemService("phone");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 
             try {
                 // noinspection JavaReflectionMemberAccess
@@ -64,7 +62,7 @@ public class PhoneNumberStore {
                 result = incomingNumber;
             }
         } else {
-            TelephonyManager tMgr = (TelephonyManager) context.getSystemService("phone");
+            TelephonyManager tMgr = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             String mPhoneNumber = tMgr.getLine1Number();
             // Below API 22 only the line-1 number is compared; a null or empty line number never
             // matches.
