@@ -62,9 +62,9 @@ public class BankListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View vi, ViewGroup viewGroup) {
+    public View getView(int i, View convertView, ViewGroup viewGroup) {
 
-        View rowView = vi;
+        View rowView = convertView;
 
         // Only a newly inflated row gets a ViewHolder attached here. A recycled row reuses the
         // holder already in its tag.
@@ -82,10 +82,7 @@ public class BankListAdapter extends BaseAdapter {
         // the null check below returns the row untouched.
         ViewHolder holder = (ViewHolder) rowView.getTag();
 
-        String sCompanyNameModel = bankModels.get(i).getBank_name();
-        // Both values come from getBank_name, so the check below passes exactly when the bank name
-        // is non-null.
-        String sModelModel = bankModels.get(i).getBank_name();
+        String bankName = bankModels.get(i).getBank_name();
 
 
         if (holder == null) {
@@ -93,8 +90,8 @@ public class BankListAdapter extends BaseAdapter {
         }
         // With a null bank name, neither text nor logo is set, so a recycled row keeps the name
         // and logo of the row it last showed.
-        if (sCompanyNameModel != null && sModelModel != null) {
-            holder.nameView.setText(sCompanyNameModel);
+        if (bankName != null) {
+            holder.nameView.setText(bankName);
 
             // Logos are picked by list position, so they rely on the fixed order of the bank list
             switch (i) {
