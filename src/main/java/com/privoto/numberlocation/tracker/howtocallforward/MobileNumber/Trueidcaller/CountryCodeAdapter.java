@@ -22,27 +22,25 @@ public class CountryCodeAdapter
   private List<IsdCodeItem> displayedItems = null;
   private ArrayList<IsdCodeItem> allItems;
 
-  public CountryCodeAdapter(Context paramContext, List<IsdCodeItem> paramList)
+  public CountryCodeAdapter(Context context, List<IsdCodeItem> items)
   {
-    this.context = paramContext;
+    this.context = context;
     // displayedItems is the caller's own list, so filter() changes the list the caller passed in.
     // allItems is a separate copy made here, and every filter draws from it.
-    this.displayedItems = paramList;
-    this.inflater = LayoutInflater.from(paramContext);
-    ArrayList<IsdCodeItem> localArrayList = new ArrayList<>();
-    this.allItems = localArrayList;
-    localArrayList.addAll(paramList);
+    this.displayedItems = items;
+    this.inflater = LayoutInflater.from(context);
+    this.allItems = new ArrayList<>(items);
   }
 
   @SuppressLint({"DefaultLocale"})
-  public void filter(String paramString)
+  public void filter(String query)
   {
     // The query is lowercased again here, so callers may pass mixed case.
-    String str = paramString.toLowerCase(Locale.getDefault());
+    String str = query.toLowerCase(Locale.getDefault());
     if (this.displayedItems.isEmpty()) {
-      MM_ISD_Codes_List.noDataView.setVisibility(0);
+      MM_ISD_Codes_List.noDataView.setVisibility(View.VISIBLE);
     } else {
-      MM_ISD_Codes_List.noDataView.setVisibility(8);
+      MM_ISD_Codes_List.noDataView.setVisibility(View.GONE);
     }
     // The list is emptied in place before refilling, because the adapter keeps no other handle on
     // the caller's list.
@@ -54,13 +52,13 @@ public class CountryCodeAdapter
     }
     else
     {
-      for (IsdCodeItem localIsdCodeItem : this.allItems)
+      for (IsdCodeItem item : this.allItems)
       {
-        if (localIsdCodeItem.getIsdCode().toLowerCase(Locale.getDefault()).contains(str)) {
-          this.displayedItems.add(localIsdCodeItem);
+        if (item.getIsdCode().toLowerCase(Locale.getDefault()).contains(str)) {
+          this.displayedItems.add(item);
         }
-        if (localIsdCodeItem.getCountry().toLowerCase(Locale.getDefault()).contains(str)) {
-          this.displayedItems.add(localIsdCodeItem);
+        if (item.getCountry().toLowerCase(Locale.getDefault()).contains(str)) {
+          this.displayedItems.add(item);
         }
       }
     }
@@ -69,16 +67,16 @@ public class CountryCodeAdapter
     // The final visibility of the shared no-data view follows the filtered size: shown at zero
     // items, gone otherwise.
     if (this.displayedItems.size() < 1) {
-      MM_ISD_Codes_List.noDataView.setVisibility(0);
+      MM_ISD_Codes_List.noDataView.setVisibility(View.VISIBLE);
     } else {
-      MM_ISD_Codes_List.noDataView.setVisibility(8);
+      MM_ISD_Codes_List.noDataView.setVisibility(View.GONE);
     }
   }
 
   @Override
-  public IsdCodeItem getItem(int paramInt)
+  public IsdCodeItem getItem(int position)
   {
-    return this.displayedItems.get(paramInt);
+    return this.displayedItems.get(position);
   }
 
   @Override
@@ -88,37 +86,37 @@ public class CountryCodeAdapter
   }
 
   @Override
-  public long getItemId(int paramInt)
+  public long getItemId(int position)
   {
     // The id is just the position, so ids change whenever a filter reorders rows.
-    return paramInt;
+    return position;
   }
 
   @Override
-  public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public View getView(int position, View convertView, ViewGroup parent)
   {
-    View localView;
-    ViewHolder localViewHolder;
+    View view;
+    ViewHolder holder;
     // Rows are recycled. A new row is inflated and tagged with its holder only when no old view is
     // offered.
-    if (paramView == null)
+    if (convertView == null)
     {
-      localViewHolder = new ViewHolder();
-      localView = this.inflater.inflate(R.layout.mm_custom_isd_codes, null);
-      localViewHolder.numberCodeView = ((TextView)localView.findViewById(R.id.number_code));
-      localViewHolder.countryCodeView = ((TextView)localView.findViewById(R.id.country_code));
-      localView.setTag(localViewHolder);
+      holder = new ViewHolder();
+      view = this.inflater.inflate(R.layout.mm_custom_isd_codes, null);
+      holder.numberCodeView = view.findViewById(R.id.number_code);
+      holder.countryCodeView = view.findViewById(R.id.country_code);
+      view.setTag(holder);
     }
     else
     {
-      localView = paramView;
-      localViewHolder = (ViewHolder)localView.getTag();
+      view = convertView;
+      holder = (ViewHolder)view.getTag();
     }
     // A TextView's marquee scrolling only runs while it is selected, if the layout sets one.
-    localViewHolder.countryCodeView.setSelected(true);
-    localViewHolder.numberCodeView.setText(this.displayedItems.get(paramInt).getIsdCode());
-    localViewHolder.countryCodeView.setText(this.displayedItems.get(paramInt).getCountry());
-    return localView;
+    holder.countryCodeView.setSelected(true);
+    holder.numberCodeView.setText(this.displayedItems.get(position).getIsdCode());
+    holder.countryCodeView.setText(this.displayedItems.get(position).getCountry());
+    return view;
   }
 
   public class ViewHolder
