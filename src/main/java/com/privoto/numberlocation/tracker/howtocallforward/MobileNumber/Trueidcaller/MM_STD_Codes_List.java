@@ -41,24 +41,23 @@ public class MM_STD_Codes_List extends AppCompatActivity
     // Rebuilds the list from scratch on every call. A null or empty cursor leaves it empty.
     this.codes = new ArrayList<>();
     this.codes.clear();
-    Cursor localCursor = LocatorDatabase.query("SELECT * FROM stdcodes");
-    if ((localCursor != null) && (localCursor.getCount() != 0) && (localCursor.moveToFirst())) {
+    Cursor cursor = LocatorDatabase.query("SELECT * FROM stdcodes");
+    if ((cursor != null) && (cursor.getCount() != 0) && (cursor.moveToFirst())) {
       do
       {
-        StdCodeItem localStdCodeItem = new StdCodeItem();
-        localStdCodeItem.setStdCode(localCursor.getString(localCursor.getColumnIndex("stdcode")));
-        localStdCodeItem.setCity(localCursor.getString(localCursor.getColumnIndex("city")));
-        this.codes.add(localStdCodeItem);
-      } while (localCursor.moveToNext());
+        StdCodeItem item = new StdCodeItem();
+        item.setStdCode(cursor.getString(cursor.getColumnIndex("stdcode")));
+        item.setCity(cursor.getString(cursor.getColumnIndex("city")));
+        this.codes.add(item);
+      } while (cursor.moveToNext());
     }
-    if (localCursor != null) {
-      localCursor.close();
+    if (cursor != null) {
+      cursor.close();
     }
     // The adapter is set even when no rows were read, so the search handler below always has a
     // non-null stdAdapter.
-    StdCodeAdapter localStdCode = new StdCodeAdapter(this, this.codes);
-    this.stdAdapter = localStdCode;
-    this.listView.setAdapter(localStdCode);
+    this.stdAdapter = new StdCodeAdapter(this, this.codes);
+    this.listView.setAdapter(this.stdAdapter);
   }
 
   @Override
@@ -68,11 +67,11 @@ public class MM_STD_Codes_List extends AppCompatActivity
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
     // The database must be open and listView found before loadCodes() runs, because it queries the
     // one and sets an adapter on the other.
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.mm_activity_std__codes__list);
     MyApp.showNativeAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.nativead));
     LocatorDatabase.openDatabase(this, "locatordatabase");
@@ -82,7 +81,7 @@ public class MM_STD_Codes_List extends AppCompatActivity
     this.backButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
-      public void onClick(View paramView)
+      public void onClick(View view)
       {
         MM_STD_Codes_List.this.finish();
       }
@@ -90,24 +89,22 @@ public class MM_STD_Codes_List extends AppCompatActivity
     this.listView = ((ListView)findViewById(R.id.area_list));
     this.listView.setDivider(null);
     loadCodes();
-    EditText localEditText = (EditText)findViewById(R.id.area_search);
-    this.searchInput = localEditText;
-    localEditText.addTextChangedListener(new TextWatcher()
+    this.searchInput = findViewById(R.id.area_search);
+    this.searchInput.addTextChangedListener(new TextWatcher()
     {
       @Override
-      public void afterTextChanged(Editable paramEditable)
+      public void afterTextChanged(Editable editable)
       {
-        StdCodeAdapter localStdCodeAdapter = MM_STD_Codes_List.this.stdAdapter;
         // The query is lowercased with the default locale before it reaches the adapter's filter.
         String str = MM_STD_Codes_List.this.searchInput.getText().toString().toLowerCase(Locale.getDefault());
-        localStdCodeAdapter.filter(str);
+        MM_STD_Codes_List.this.stdAdapter.filter(str);
       }
 
       @Override
-      public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+      public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
       @Override
-      public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+      public void onTextChanged(CharSequence s, int start, int before, int count) {}
     });
   }
 
