@@ -2,11 +2,13 @@ package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobilet
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.Camera;
 import android.hardware.Camera.CameraInfo;
 import android.hardware.Camera.Parameters;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Build.VERSION;
 import android.os.Build.VERSION_CODES;
@@ -86,8 +88,6 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
     Intent batteryIntent;
 
     class BackClickListener implements OnClickListener {
-        BackClickListener() {
-        }
 
         @Override
         public void onClick(View view) {
@@ -121,8 +121,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
     }
 
     public static boolean isExternalStorageMounted() {
-        // "mounted" is the value of Environment.MEDIA_MOUNTED.
-        return Environment.getExternalStorageState().equals("mounted");
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
     /**
@@ -149,7 +148,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
      */
     private String getCpuAbi() {
         String result = Build.CPU_ABI;
-        if (VERSION.SDK_INT >= 8) {
+        if (VERSION.SDK_INT >= VERSION_CODES.FROYO) {
             String abi2 = Build.CPU_ABI2;
             if (!(abi2 == null || abi2.equals("unknown"))) {
                 result = result + abi2;
@@ -200,7 +199,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
      */
     private int countCpuDirectories() {
         try {
-            return new File("/sys/devices/system/cpu/").listFiles(new CpuFileFilter(this)).length;
+            return new File("/sys/devices/system/cpu/").listFiles(new CpuFileFilter()).length;
         } catch (Exception e) {
             return 1;
         }
@@ -210,7 +209,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         int cores;
         // From API 17 the runtime count is used. Older versions fall back to counting sysfs cpu
         // directories.
-        if (VERSION.SDK_INT >= 17) {
+        if (VERSION.SDK_INT >= VERSION_CODES.JELLY_BEAN_MR1) {
             cores = Runtime.getRuntime().availableProcessors();
         } else {
             cores = countCpuDirectories();
@@ -315,7 +314,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
             Camera.getCameraInfo(i, cameraInfo);
             // Each opened camera is released before the next one is checked, so only one is held
             // at a time.
-            if (cameraInfo.facing == 0) {
+            if (cameraInfo.facing == CameraInfo.CAMERA_FACING_BACK) {
                 Camera camera = Camera.open(i);
                 Parameters params = camera.getParameters();
                 for (int j = 0; j < params.getSupportedPictureSizes().size(); j++) {
@@ -343,7 +342,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         for (int i = 0; i < numberOfCameras; i++) {
             CameraInfo cameraInfo = new CameraInfo();
             Camera.getCameraInfo(i, cameraInfo);
-            if (cameraInfo.facing == 1) {
+            if (cameraInfo.facing == CameraInfo.CAMERA_FACING_FRONT) {
                 Camera camera = Camera.open(i);
                 Parameters params = camera.getParameters();
                 for (int j = 0; j < params.getSupportedPictureSizes().size(); j++) {
@@ -512,20 +511,20 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         RandomAccessFile reader = null;
         try {
             reader = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq", "r");
-        } catch (FileNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
         }
         if (reader != null) {
             try {
                 maxFreq = reader.readLine();
-            } catch (IOException e3) {
-                e3.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
             // Close is attempted in its own try, so a failed read still releases the file.
             try {
                 reader.close();
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         // Only the core count is shown here.
@@ -568,9 +567,6 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
      * Accepts cpu0, cpu1, and so on, but not siblings such as cpufreq or cpuidle.
      */
     class CpuFileFilter implements FileFilter {
-
-        CpuFileFilter(MM_device_info mMDeviceInfo) {
-        }
 
         @Override
         public boolean accept(File pathname) {
@@ -696,16 +692,16 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
      */
     public String getBatteryHealth() {
         String message = "none";
-        switch (batteryIntent.getIntExtra("health", 1)) {
-            case 2:
+        switch (batteryIntent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN)) {
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 return "Good";
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 return "Over Heat";
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 return "Dead";
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 return "Over Voltage";
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 return "Unspecified Failure";
             default:
                 return message;
@@ -718,11 +714,11 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
     public String getChargingState() {
         String message = "NOT Charging";
         int plugged = batteryIntent.getIntExtra("plugged", -1);
-        if (plugged == 4) {
+        if (plugged == BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             message = "WIRELESS Charging";
-        } else if (plugged == 1) {
+        } else if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
             message = "AC Charging";
-        } else if (plugged == 2) {
+        } else if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
             message = "USB Charging";
         }
         return message;
@@ -800,7 +796,7 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         this.batteryLayout = (LinearLayout) findViewById(R.id.battery);
         this.ramLayout = (LinearLayout) findViewById(R.id.ram);
         this.noDataView = (TextView) findViewById(R.id.nodatafound);
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         this.mainLayout = (LinearLayout) findViewById(R.id.main);
         this.internalLayout = (LinearLayout) findViewById(R.id.internal);
         this.externalLayout = (LinearLayout) findViewById(R.id.external);
