@@ -2,6 +2,7 @@ package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobilet
 
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -40,23 +41,23 @@ public class BatteryInfoFragment extends Fragment {
         // remainder of exactly 3600000 shows as "60 min.", and under one second the result is an
         // empty string.
         if (millis > 86400000) {
-            long time = millis / 86400000;
-            text.append(time).append(" days ");
+            long days = millis / 86400000;
+            text.append(days).append(" days ");
             millis %= 86400000;
         }
         if (millis > 3600000) {
-            long time2 = millis / 3600000;
-            text.append(time2).append(" hours ");
+            long hours = millis / 3600000;
+            text.append(hours).append(" hours ");
             millis %= 3600000;
         }
         if (millis > 60000) {
-            long time3 = millis / 60000;
-            text.append(time3).append(" min. ");
+            long minutes = millis / 60000;
+            text.append(minutes).append(" min. ");
             millis %= 60000;
         }
         if (millis > 1000) {
-            long time4 = millis / 1000;
-            text.append(time4).append(" sec.");
+            long seconds = millis / 1000;
+            text.append(seconds).append(" sec.");
             millis %= 1000;
         }
         return text.toString();
@@ -68,20 +69,20 @@ public class BatteryInfoFragment extends Fragment {
      */
     public String healthText() {
         String healthStatus = "Unknown";
-        switch (this.batteryIntent.getIntExtra("health", 1)) {
-            case 2:
+        switch (this.batteryIntent.getIntExtra("health", BatteryManager.BATTERY_HEALTH_UNKNOWN)) {
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 healthStatus = "Good";
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 healthStatus = "Over Heat";
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 healthStatus = "Dead";
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 healthStatus = "Over Voltage";
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 healthStatus = "Unspecified Failure";
                 break;
         }
@@ -108,14 +109,14 @@ public class BatteryInfoFragment extends Fragment {
      * extra (-1), reads as not charging.
      */
     public String chargingStatus() {
-        int x = this.batteryIntent.getIntExtra("plugged", -1);
-        if (x == 1) {
+        int plugged = this.batteryIntent.getIntExtra("plugged", -1);
+        if (plugged == BatteryManager.BATTERY_PLUGGED_AC) {
             return "AC Charging";
         }
-        if (x == 2) {
+        if (plugged == BatteryManager.BATTERY_PLUGGED_USB) {
             return "USB Charging";
         }
-        if (x != 4) {
+        if (plugged != BatteryManager.BATTERY_PLUGGED_WIRELESS) {
             return "NOT Charging";
         }
         return "WIRELESS Charging";
@@ -178,7 +179,7 @@ public class BatteryInfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.mm_fragment_system_info_page1, container, false);
         // Sticky broadcast: returns the last battery status without registering a receiver
-        this.batteryIntent = getActivity().registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        this.batteryIntent = getActivity().registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         this.levelView = (TextView) this.rootView.findViewById(R.id.batt_level_value);
         this.statusView = (TextView) this.rootView.findViewById(R.id.batt_status_val);
         this.technologyView = (TextView) this.rootView.findViewById(R.id.batt_tech_val);
