@@ -47,7 +47,7 @@ public class MemoryInfoFragment extends Fragment {
     public long totalMemory = 0;
 
     public static boolean isExternalStorageMounted() {
-        return Environment.getExternalStorageState().equals("mounted");
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
     /**
@@ -156,8 +156,6 @@ public class MemoryInfoFragment extends Fragment {
      */
     public void updateViews() {
         readMemInfo();
-        Runtime.getRuntime().totalMemory();
-        Runtime.getRuntime().freeMemory();
         if (this.ramSizeView != null) {
             this.ramSizeView.setText(formatMemory((double) this.totalMemory));
         }
@@ -218,7 +216,6 @@ public class MemoryInfoFragment extends Fragment {
         }
         new EmptyActivityHelper(getActivity());
         readMemInfo();
-        Boolean.valueOf(Environment.getExternalStorageState().equals("mounted")).booleanValue();
         MyApp.showNativeAd(getActivity(), (ViewGroup) rootView.findViewById(R.id.nativead));
 
         return this.rootView;
