@@ -2,15 +2,11 @@ package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobilet
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-
 /**
  * Has no fields, and constructing it keeps no reference to the activity passed in.
  */
 public class EmptyActivityHelper {
 
     public EmptyActivityHelper(Activity activity) {
-        new ArrayList<>();
-        new ArrayList<>();
     }
 }

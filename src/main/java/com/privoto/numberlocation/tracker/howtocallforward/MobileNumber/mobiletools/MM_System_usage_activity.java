@@ -40,7 +40,6 @@ public class MM_System_usage_activity extends AppCompatActivity implements Syste
         });
 
 
-        getSupportFragmentManager().beginTransaction();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // SystemUsageFragment.newInstance runs on every onCreate, including when the activity is
         // recreated with a saved state.
