@@ -60,7 +60,7 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
         // Ad mode "4" opens the target screen through the ad dialog, otherwise an ad is shown before starting it
         switch (view.getId()) {
             case R.id.caller_info:
-                // getAdType must not return null here, since calling equalsIgnoreCase on null
+                // getAdMode must not return null here, since calling equalsIgnoreCase on null
                 // throws. The comparison with "4" ignores case.
                 if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     // The target class is handed to the dialog, and this branch starts no activity
