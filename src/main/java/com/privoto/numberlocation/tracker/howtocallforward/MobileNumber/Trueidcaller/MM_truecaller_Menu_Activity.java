@@ -37,13 +37,12 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.mm_activity_truecaller__menu_);
-    ImageView localImageView1 = (ImageView)findViewById(R.id.back);
-    this.backButton = localImageView1;
-    localImageView1.setOnClickListener(new View.OnClickListener()
+    this.backButton = findViewById(R.id.back);
+    this.backButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
@@ -54,24 +53,20 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
     // Both ads are placed before the buttons are wired, so they load even if a lookup below fails.
     MyApp.showNativeAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.nativead));
     MyApp.showBannerAd(((MyApp)getApplicationContext()).getCurrentActivity(), (ViewGroup)findViewById(R.id.adview));
-    ImageView localImageView2 = (ImageView)findViewById(R.id.bt_1);
-    this.searchButton = localImageView2;
-    localImageView2.setOnClickListener(new View.OnClickListener()
+    this.searchButton = findViewById(R.id.bt_1);
+    this.searchButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
       {
         // Each button follows the same pattern: start the target screen, then ask for an
         // interstitial, so the ad appears over the new screen.
-        MM_truecaller_Menu_Activity localMM_truecaller_Menu_Activity1 = MM_truecaller_Menu_Activity.this;
-        Intent localIntent = new Intent(localMM_truecaller_Menu_Activity1, MM_SearchNumberActivity.class);
-        localMM_truecaller_Menu_Activity1.startActivity(localIntent);
+        MM_truecaller_Menu_Activity.this.startActivity(new Intent(MM_truecaller_Menu_Activity.this, MM_SearchNumberActivity.class));
         MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
-    ImageView localImageView3 = (ImageView)findViewById(R.id.bt_2);
-    this.liveLocationButton = localImageView3;
-    localImageView3.setOnClickListener(new View.OnClickListener()
+    this.liveLocationButton = findViewById(R.id.bt_2);
+    this.liveLocationButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
@@ -80,43 +75,32 @@ public class MM_truecaller_Menu_Activity extends AppCompatActivity
         // and no interstitial is requested.
         if (AppActions.isOnline(MM_truecaller_Menu_Activity.this))
         {
-          MM_truecaller_Menu_Activity localMM_truecaller_Menu_Activity1 = MM_truecaller_Menu_Activity.this;
-          Context localContext = localMM_truecaller_Menu_Activity1.getApplicationContext();
           // This uses the application context rather than the activity to build the intent.
           // startActivity is still called on the activity, so no new-task flag is needed.
-          Intent localIntent = new Intent(localContext, MM_Live_Location.class);
-          localMM_truecaller_Menu_Activity1.startActivity(localIntent);
+          MM_truecaller_Menu_Activity.this.startActivity(new Intent(MM_truecaller_Menu_Activity.this.getApplicationContext(), MM_Live_Location.class));
           MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
           return;
         }
-        Toast.makeText(MM_truecaller_Menu_Activity.this.context, "Please check your internet connection", 0).show();
+        Toast.makeText(MM_truecaller_Menu_Activity.this.context, "Please check your internet connection", Toast.LENGTH_SHORT).show();
       }
     });
-    ImageView localImageView4 = (ImageView)findViewById(R.id.bt_3);
-    this.stdButton = localImageView4;
-    localImageView4.setOnClickListener(new View.OnClickListener()
+    this.stdButton = findViewById(R.id.bt_3);
+    this.stdButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
       {
-        MM_truecaller_Menu_Activity localMM_truecaller_Menu_Activity1 = MM_truecaller_Menu_Activity.this;
-        Context localContext = localMM_truecaller_Menu_Activity1.getApplicationContext();
-        Intent localIntent = new Intent(localContext, MM_STD_Codes_List.class);
-        localMM_truecaller_Menu_Activity1.startActivity(localIntent);
+        MM_truecaller_Menu_Activity.this.startActivity(new Intent(MM_truecaller_Menu_Activity.this.getApplicationContext(), MM_STD_Codes_List.class));
         MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
-    ImageView localImageView5 = (ImageView)findViewById(R.id.bt_4);
-    this.isdButton = localImageView5;
-    localImageView5.setOnClickListener(new View.OnClickListener()
+    this.isdButton = findViewById(R.id.bt_4);
+    this.isdButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View paramView)
       {
-        MM_truecaller_Menu_Activity localMM_truecaller_Menu_Activity1 = MM_truecaller_Menu_Activity.this;
-        Context localContext = localMM_truecaller_Menu_Activity1.getApplicationContext();
-        Intent localIntent = new Intent(localContext, MM_ISD_Codes_List.class);
-        localMM_truecaller_Menu_Activity1.startActivity(localIntent);
+        MM_truecaller_Menu_Activity.this.startActivity(new Intent(MM_truecaller_Menu_Activity.this.getApplicationContext(), MM_ISD_Codes_List.class));
         MyApp.showInterstitialAd(((MyApp)MM_truecaller_Menu_Activity.this.getApplicationContext()).getCurrentActivity());
       }
     });
