@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -65,39 +64,39 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
                 if (MyApp.getAdMode().equalsIgnoreCase("4")) {
                     // The target class is handed to the dialog, and this branch starts no activity
                     // itself.
-                    new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Caller_info_activity.class).showDialog();
+                    new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, MM_Caller_info_activity.class).showDialog();
                 } else {
                     // startActivity runs as soon as showInterstitialAd returns. No close event or
                     // result from the ad is awaited here.
-                    MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
+                    MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
                     // The Intent is built from the application context but started from this
                     // activity, so the new screen joins this task.
-                    startActivity(new Intent(getApplicationContext(), com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Caller_info_activity.class));
+                    startActivity(new Intent(getApplicationContext(), MM_Caller_info_activity.class));
                 }
                 break;
             case R.id.device_info:
 
                 if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-                    new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_device_info.class).showDialog();
+                    new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, MM_device_info.class).showDialog();
                 } else {
-                    MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
-                    startActivity(new Intent(getApplicationContext(), com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_device_info.class));
+                    MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
+                    startActivity(new Intent(getApplicationContext(), MM_device_info.class));
                 }
                 break;
             case R.id.system_usage:
                 if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-                    new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_System_usage_activity.class).showDialog();
+                    new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, MM_System_usage_activity.class).showDialog();
                 } else {
-                    MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
-                    startActivity(new Intent(getApplicationContext(), com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_System_usage_activity.class));
+                    MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
+                    startActivity(new Intent(getApplicationContext(), MM_System_usage_activity.class));
                 }
                 break;
             case R.id.audio_manager:
                 if (MyApp.getAdMode().equalsIgnoreCase("4")) {
-                    new AdWebDialog(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), false, com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Audio_manager_activity.class).showDialog();
+                    new AdWebDialog(((MyApp) getApplicationContext()).getCurrentActivity(), false, MM_Audio_manager_activity.class).showDialog();
                 } else {
-                    MyApp.showInterstitialAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity());
-                    startActivity(new Intent(getApplicationContext(), com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobiletools.MM_Audio_manager_activity.class));
+                    MyApp.showInterstitialAd(((MyApp) getApplicationContext()).getCurrentActivity());
+                    startActivity(new Intent(getApplicationContext(), MM_Audio_manager_activity.class));
                 }
                 break;
 
@@ -135,8 +134,8 @@ public class MM_SettingActivity extends AppCompatActivity implements View.OnClic
 
         // Ads are attached only after the views are bound, because R.id.nativead and R.id.adview
         // must already be in the layout. They receive MyApp's current activity, not this instance.
-        MyApp.showNativeAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), (ViewGroup) findViewById(R.id.nativead));
-        MyApp.showBannerAd(((MyApp) (MM_SettingActivity.this.getApplicationContext())).getCurrentActivity(), (ViewGroup) findViewById(R.id.adview));
+        MyApp.showNativeAd(((MyApp) getApplicationContext()).getCurrentActivity(), findViewById(R.id.nativead));
+        MyApp.showBannerAd(((MyApp) getApplicationContext()).getCurrentActivity(), findViewById(R.id.adview));
     }
 
     @Override
