@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Address;
-import android.location.Criteria;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
@@ -34,15 +33,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.maps.model.LatLng;
 import com.privoto.numberlocation.tracker.howtocallforward.HowToGet.SplashDemo.AppActions;
 import com.privoto.numberlocation.tracker.howtocallforward.R;
 import com.privoto.numberlocation.tracker.howtocallforward.ad_urils.MyApp;
 
 import java.io.IOException;
-import java.text.DateFormat;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -100,7 +96,6 @@ public class MM_Live_Location extends AppCompatActivity implements
                     .addOnConnectionFailedListener(this)
                     .build();
         }
-        new Criteria();
         createLocationRequest();
 
         fab = (FloatingActionButton) findViewById(R.id.fab1);
@@ -177,7 +172,7 @@ public class MM_Live_Location extends AppCompatActivity implements
                     String addressLine = address.getAddressLine(0);
                     String city = address.getLocality();
                     String country = address.getCountryName();
-                    String region_code = address.getAdminArea();
+                    String state = address.getAdminArea();
                     String formatDataUsingGeocoderApi = formatAddress(this);
                     if (addressLine != null) {
                         if (!(latitudeView == null || longitudeView == null || cityView == null || countryView == null || stateView == null || addressLineView == null)) {
@@ -186,19 +181,18 @@ public class MM_Live_Location extends AppCompatActivity implements
                             countryView.setText(country);
                             cityView.setText(city);
                             currentAddressView.setText(addressLine);
-                            stateView.setText(region_code);
+                            stateView.setText(state);
                             addressLineView.setText(formatDataUsingGeocoderApi);
                         }
                     }
                 }
-                new LatLng(location.getLatitude(), location.getLongitude());
                 if (addresses != null && addresses.size() > 0 && cityView != null) {
-                    String country1 = addresses.get(0).getCountryName();
-                    String region_code1 = addresses.get(0).getAdminArea();
+                    String country = addresses.get(0).getCountryName();
+                    String state = addresses.get(0).getAdminArea();
                     cityView.setText(addresses.get(0).getLocality());
                     currentAddressView.setText(addresses.get(0).getAddressLine(0));
-                    stateView.setText(region_code1);
-                    countryView.setText(country1);
+                    stateView.setText(state);
+                    countryView.setText(country);
                     // Selection lets a marquee-ellipsized TextView scroll a long address, if the
                     // layout sets that ellipsizing.
                     currentAddressView.setSelected(true);
@@ -296,7 +290,6 @@ public class MM_Live_Location extends AppCompatActivity implements
         Log.d("LocationDetails", "Firing onLocationChanged..............................................");
         // Store the fix first; updateUi and geocodeLocation read this field, not the parameter.
         this.location = location;
-        DateFormat.getTimeInstance().format(new Date());
         updateUi();
     }
 
