@@ -599,87 +599,32 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
 
     /**
      * Maps a section key to its view. The keys must match the strings set in onClick. Unknown or
-     * empty keys leave c at -1, so nothing is shown.
+     * empty keys show nothing.
      */
     public void showSection(String section) {
-        int c = -1;
-        // Each case constant is the String.hashCode of the literal tested beneath it. The equals
-        // check guards against a different string with the same hash.
-        switch (section.hashCode()) {
-            case -1367751899:
-                if (section.equals("camera")) {
-                    c = 6;
-                    break;
-                }
-                break;
-            case -1335157162:
-                if (section.equals("device")) {
-                    c = 4;
-                    break;
-                }
-                break;
-            case 3556:
-                if (section.equals("os")) {
-                    c = 7;
-                    break;
-                }
-                break;
-            case 96965262:
-                if (section.equals("exter")) {
-                    c = 3;
-                    break;
-                }
-                break;
-            case 100361436:
-                if (section.equals("inter")) {
-                    c = 2;
-                    break;
-                }
-                break;
-            case 112670:
-                if (section.equals("ram")) {
-                    c = 1;
-                    break;
-                }
-                break;
-            case -331239923:
-                if (section.equals("battery")) {
-                    c = 0;
-                    break;
-                }
-                break;
-            case -887328209:
-                if (section.equals("system")) {
-                    c = 5;
-                    break;
-                }
-                break;
-        }
-        // The index from the hash switch selects the section. The two switches must agree on the
-        // numbering.
-        switch (c) {
-            case 0:
+        switch (section) {
+            case "battery":
                 showBatteryInfo();
                 break;
-            case 1:
+            case "ram":
                 showRamInfo();
                 break;
-            case 2:
+            case "inter":
                 showInternalInfo();
                 break;
-            case 3:
+            case "exter":
                 showExternalInfo();
                 break;
-            case 4:
+            case "device":
                 showDeviceInfo();
                 break;
-            case 5:
+            case "system":
                 showSystemInfo();
                 break;
-            case 6:
+            case "camera":
                 showCameraInfo();
                 break;
-            case 7:
+            case "os":
                 showOsInfo();
                 break;
             default:
