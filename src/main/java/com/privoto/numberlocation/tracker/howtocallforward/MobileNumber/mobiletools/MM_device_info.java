@@ -2,7 +2,6 @@ package com.privoto.numberlocation.tracker.howtocallforward.MobileNumber.mobilet
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.hardware.Camera;
@@ -15,7 +14,6 @@ import android.os.Build.VERSION_CODES;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
-import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.ViewGroup;
@@ -741,7 +739,6 @@ public class MM_device_info extends AppCompatActivity implements OnClickListener
         this.batteryLayout = (LinearLayout) findViewById(R.id.battery);
         this.ramLayout = (LinearLayout) findViewById(R.id.ram);
         this.noDataView = (TextView) findViewById(R.id.nodatafound);
-        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         this.mainLayout = (LinearLayout) findViewById(R.id.main);
         this.internalLayout = (LinearLayout) findViewById(R.id.internal);
         this.externalLayout = (LinearLayout) findViewById(R.id.external);
